@@ -1,6 +1,6 @@
 package com.ui.message;
 
-import com.ui.message.model.MessagePartFormat;
+import com.ui.envelope.model.MessagePartFormat;
 
 public class ConverterNotFoundException extends MessageException {
 

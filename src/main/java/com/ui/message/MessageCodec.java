@@ -1,7 +1,7 @@
 package com.ui.message;
 
 import com.ui.envelope.model.Envelope;
-import com.ui.envelope.model.MessageTypes.Header;
+import com.ui.envelope.model.Header;
 
 public interface MessageCodec {
 

@@ -2,7 +2,7 @@ package com.ui.message;
 
 import com.ui.envelope.model.Message;
 import com.ui.envelope.model.MessagePart;
-import com.ui.message.model.MessagePartFormat;
+import com.ui.envelope.model.MessagePartFormat;
 import com.ui.envelope.model.MessageValue;
 
 import java.nio.ByteBuffer;

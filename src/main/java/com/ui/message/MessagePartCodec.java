@@ -2,7 +2,7 @@ package com.ui.message;
 
 import com.ui.envelope.model.MessagePart;
 import com.ui.envelope.model.MessagePartBuilder;
-import com.ui.message.model.MessagePartFormat;
+import com.ui.envelope.model.MessagePartFormat;
 import com.ui.envelope.model.MessagePartType;
 import com.ui.message.util.DeflateCodec;
 

@@ -4,8 +4,8 @@ import com.ui.message.BinaryConverter;
 import com.ui.message.JsonConverter;
 import com.ui.message.MessageConverter;
 import com.ui.message.StringConverter;
-import com.ui.message.model.MessagePartFormat;
-import com.ui.message.resolver.json.FunctionalJsonMapper;
+import com.ui.envelope.model.MessagePartFormat;
+import com.ui.message.resolver.json.FunctionJsonMapper;
 
 import java.util.EnumMap;
 import java.util.Map;
@@ -30,6 +30,6 @@ public class DefaultConverterResolver {
     private static JsonConverter createJsonConverter() {
         // Both mapping functions pass values through: one casts the object to String, and the
         // other returns its input unchanged.
-        return new JsonConverter(new FunctionalJsonMapper(obj -> (String) obj, (s, clazz) -> s));
+        return new JsonConverter(new FunctionJsonMapper(obj -> (String) obj, (s, clazz) -> s));
     }
 }

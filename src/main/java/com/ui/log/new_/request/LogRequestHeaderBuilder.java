@@ -43,14 +43,14 @@ public  final class LogRequestHeaderBuilder
     }
     if (object instanceof Header) {
       Header instance = (Header) object;
-      id(instance.id());
-      timestamp(instance.timestamp());
+      setId(instance.id());
+      setTimestamp(instance.timestamp());
     }
   }
 
 
   @Override
-  public final LogRequestHeaderBuilder id(String id) {
+  public final LogRequestHeaderBuilder setId(String id) {
     this.id = Objects.requireNonNull(id, "id");
     initBits &= ~ID_SET;
     return this;
@@ -58,7 +58,7 @@ public  final class LogRequestHeaderBuilder
 
 
   @Override
-  public final LogRequestHeaderBuilder timestamp(long timestamp) {
+  public final LogRequestHeaderBuilder setTimestamp(long timestamp) {
     this.timestamp = timestamp;
     initBits &= ~TIMESTAMP_SET;
     return this;

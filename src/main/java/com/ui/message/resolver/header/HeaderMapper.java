@@ -20,7 +20,7 @@ public abstract class HeaderMapper<T extends Header, U extends HeaderRef> {
 
     protected abstract U newBuilder();
 
-    protected JsonObject toBaseJson(T header) {
+    protected JsonObject writeHeader(T header) {
         return new JsonObject()
                 .add(idKey, header.id())
                 .add(typeKey, header.type().toString())

@@ -3,7 +3,7 @@ package com.ui.envelope.json.codec.action;
 import com.eclipsesource.json.JsonObject;
 import com.ui.message.resolver.header.HeaderMapper;
 import com.ui.protocol.new_.header.return_.ResponseHeader;
-import com.ui.envelope.model.header.socket.ResponseHeaderBuilder;
+import com.ui.protocol.new_.header.return_.ResponseHeaderBuilder;
 
 public class ErrorCodeHeaderCodec extends HeaderMapper<ResponseHeader, ResponseHeaderBuilder> {
 
@@ -18,7 +18,7 @@ public class ErrorCodeHeaderCodec extends HeaderMapper<ResponseHeader, ResponseH
     @Override
     public JsonObject toJson(final ResponseHeader responseHeader) {
         return writeHeader(responseHeader)
-                .add(ERROR_KEY, responseHeader.getError())
+                .add(ERROR_KEY, responseHeader.error())
                 .add(ERROR_CODE_KEY, responseHeader.errorCode());
     }
 

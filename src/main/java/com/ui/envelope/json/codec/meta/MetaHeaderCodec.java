@@ -6,7 +6,7 @@ import com.eclipsesource.json.JsonValue;
 import com.ui.message.resolver.header.HeaderMapper;
 import com.ui.log.new_.request.LogRequest;
 import com.ui.log.new_.request.LogRequestHeaderBuilder;
-import com.ui.envelope.model.MetaLevel;
+import com.ui.log.new_.request.MetaLevel;
 
 public class MetaHeaderCodec extends HeaderMapper<LogRequest, LogRequestHeaderBuilder> {
 

@@ -1,8 +1,8 @@
 package com.ui.message.resolver.header.event;
 
 import com.eclipsesource.json.JsonObject;
-import com.ui.envelope.model.EventRequestHeader;
-import com.ui.envelope.model.EventRequestHeaderBuilder;
+import com.ui.ooOO.new_.oOOO.event.EventRequestHeader;
+import com.ui.ooOO.new_.oOOO.event.EventRequestHeaderBuilder;
 import com.ui.message.resolver.header.HeaderMapper;
 
 public class EventRequestHeaderCodec extends HeaderMapper<EventRequestHeader, EventRequestHeaderBuilder> {
@@ -12,7 +12,7 @@ public class EventRequestHeaderCodec extends HeaderMapper<EventRequestHeader, Ev
     @Override
     public JsonObject toJson(EventRequestHeader header) {
         // Adds name on top of the base id, type and timestamp fields.
-        return toBaseJson(header).add(nameKey, header.getName());
+        return writeHeader(header).add(nameKey, header.getName());
     }
 
     @Override

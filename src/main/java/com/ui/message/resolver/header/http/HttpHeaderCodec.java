@@ -26,7 +26,9 @@ abstract class HttpHeaderCodec<T extends Header, U extends HeaderRef> extends He
     }
 
     Map<String, String> fromJsonHeaders(JsonValue headers) {
-        // Any value that is not a JSON object yields an empty, unmodifiable map.
+        // The JSON-encoded string that toJsonHeaders writes is parsed first. Any other value that
+        // is not a JSON object yields an empty, unmodifiable map.
+        if (headers.isString()) headers = Json.parse(headers.asString());
         if (!headers.isObject()) return Collections.emptyMap();
         var headersJsonObject = headers.asObject();
         // Sized to the member count. Every member value must be a JSON string, and a repeated name

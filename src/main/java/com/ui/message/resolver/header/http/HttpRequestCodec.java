@@ -12,7 +12,7 @@ public class HttpRequestCodec extends HttpHeaderCodec<RequestHeader, RequestHead
 
     @Override
     public JsonObject toJson(RequestHeader header) {
-        return toBaseJson(header)
+        return writeHeader(header)
                 .add(METHOD_KEY, header.method().toString())
                 .add(PATH_KEY, header.path())
                 .add(HEADERS_KEY, toJsonHeaders(header.headers()));

@@ -2,7 +2,7 @@ package com.ui.message.resolver.header.http;
 
 import com.eclipsesource.json.JsonObject;
 import com.ui.message.model.types.http.ResponseHeader;
-import com.ui.envelope.model.ResponseHeaderBuilder;
+import com.ui.message.model.types.http.ResponseHeaderBuilder;
 
 public class HttpResponseCodec extends HttpHeaderCodec<ResponseHeader, ResponseHeaderBuilder> {
 
@@ -11,15 +11,15 @@ public class HttpResponseCodec extends HttpHeaderCodec<ResponseHeader, ResponseH
     @Override
     public JsonObject toJson(ResponseHeader header) {
         // Headers are written as a JSON-encoded string, not as a nested object.
-        return toBaseJson(header)
-                .add(STATUS_CODE_KEY, header.getStatusCode())
+        return writeHeader(header)
+                .add(STATUS_CODE_KEY, header.statusCode())
                 .add(HEADERS_KEY, toJsonHeaders(header.headers()));
     }
 
     @Override
     public ResponseHeader fromJson(JsonObject jsonObject) {
         return readHeader(jsonObject)
-                .setStatusCode(jsonObject.get(STATUS_CODE_KEY).asInt())
+                .statusCode(jsonObject.get(STATUS_CODE_KEY).asInt())
                 .replaceHeaders(fromJsonHeaders(jsonObject.get(HEADERS_KEY)))
                 .build();
     }

@@ -1,4 +1,4 @@
-package com.ui.log.new_.http;
+package com.ui.message.model.types.http;
 
 import com.ui.envelope.model.Header;
 import com.ui.envelope.model.MessageType;
@@ -43,8 +43,8 @@ public  final class ResponseHeaderBuilder
   private void copyFrom(short __bits, Object object) {
     if (object instanceof Header) {
       Header instance = (Header) object;
-      id(instance.id());
-      timestamp(instance.timestamp());
+      setId(instance.id());
+      setTimestamp(instance.timestamp());
     }
     if (object instanceof ResponseHeader) {
       ResponseHeader instance = (ResponseHeader) object;
@@ -55,7 +55,7 @@ public  final class ResponseHeaderBuilder
 
 
   @Override
-  public final ResponseHeaderBuilder id(String id) {
+  public final ResponseHeaderBuilder setId(String id) {
     this.id = Objects.requireNonNull(id, "id");
     initBits &= ~ID_SET;
     return this;
@@ -63,7 +63,7 @@ public  final class ResponseHeaderBuilder
 
 
   @Override
-  public final ResponseHeaderBuilder timestamp(long timestamp) {
+  public final ResponseHeaderBuilder setTimestamp(long timestamp) {
     this.timestamp = timestamp;
     initBits &= ~TIMESTAMP_SET;
     return this;
