@@ -32,11 +32,11 @@ public abstract class HeaderMapper<T extends Header, U extends HeaderRef> {
      * type-specific setters can be chained.
      */
     protected U readHeader(JsonObject json) {
-        HeaderRef builder = newBuilder();
+        U builder = newBuilder();
         builder
                 .setId(json.get(idKey).asString())
                 .setTimestamp(json.get(timestampKey).asLong());
-        return (U) builder;
+        return builder;
     }
 
 }
