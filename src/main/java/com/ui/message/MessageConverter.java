@@ -20,8 +20,8 @@ public abstract class MessageConverter<T> {
       this(new MessagePartCodec());
    }
 
-   public MessageConverter(MessagePartCodec partConverter) {
-       this.partCodec = partConverter;
+   public MessageConverter(MessagePartCodec partCodec) {
+       this.partCodec = partCodec;
    }
 
    abstract boolean supportsFormat(MessagePartFormat format);

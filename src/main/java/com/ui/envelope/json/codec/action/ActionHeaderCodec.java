@@ -13,9 +13,9 @@ public class ActionHeaderCodec extends HeaderMapper<RequestHeader, RequestHeader
     private static final String ACTION_KEY = "action";
 
     @Override
-    public JsonObject toJson(final RequestHeader socketRequestHeader) {
-        return writeHeader(socketRequestHeader)
-                .add(ACTION_KEY, socketRequestHeader.action());
+    public JsonObject toJson(final RequestHeader requestHeader) {
+        return writeHeader(requestHeader)
+                .add(ACTION_KEY, requestHeader.action());
     }
 
     @Override

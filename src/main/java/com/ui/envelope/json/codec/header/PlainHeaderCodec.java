@@ -12,8 +12,8 @@ import com.ui.message.model.envelope.command.CommandRequestHeaderBuilder;
 public class PlainHeaderCodec extends HeaderMapper<CommandRequestHeader, CommandRequestHeaderBuilder> {
 
     @Override
-    public JsonObject toJson(final CommandRequestHeader socketHeader) {
-        return writeHeader(socketHeader);
+    public JsonObject toJson(final CommandRequestHeader commandRequestHeader) {
+        return writeHeader(commandRequestHeader);
     }
 
     @Override
